@@ -91,8 +91,6 @@ public class MainActivity extends Activity {
 
 		List<String> permission = new ArrayList<>();
 
-		// RECORD_AUDIO is listed first, which decides what grantResults[0] refers to in the
-		// callback.
 		if (audioRecordPermissionStatus != PackageManager.PERMISSION_GRANTED)
 			permission.add(Manifest.permission.RECORD_AUDIO);
 		if (writeExternalStorageStatus != PackageManager.PERMISSION_GRANTED)
@@ -111,10 +109,11 @@ public class MainActivity extends Activity {
 		final int REQUEST_CODE = 1;
 		switch (requestCode) {
 			case (REQUEST_CODE): {
-				// Only the first result is checked. That result is RECORD_AUDIO whenever it was
-				// among the missing permissions, otherwise WRITE_EXTERNAL_STORAGE. An empty array,
-				// from an interrupted request, counts as a denial.
-				if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+				// Every result must be a grant. An empty array, from an interrupted request, counts
+				// as a denial.
+				boolean granted = grantResults.length > 0;
+				for (int result : grantResults) granted &= result == PackageManager.PERMISSION_GRANTED;
+				if (granted) {
 					permissionMissing = false;
 				} else {
 					permissionMissing = true;
@@ -175,6 +174,18 @@ public class MainActivity extends Activity {
 	        	mediaPlayer = null;
 	        }
 	    }
+
+		/**
+		 * Releases the recorder, if any, and clears isRecording, so the next record click sets up
+		 * a new one.
+		 */
+		private void releaseRecorder() {
+			if (mediaRecorder != null) {
+				mediaRecorder.release();
+				mediaRecorder = null;
+			}
+			isRecording = false;
+		}
 		
 		
 	 /**
@@ -199,9 +210,9 @@ public class MainActivity extends Activity {
 			    Long t = System.currentTimeMillis() / 1000;					
 				
 				// Seconds since the epoch make the name. For example, t = 1234567 gives ".../Rap
-				// Beat Dropper Pro/Rap Beat Dropper Pro1234567.wav". Two recordings started within
+				// Beat Dropper Pro/Rap Beat Dropper Pro1234567.m4a". Two recordings started within
 				// the same second get the same path.
-				recordedFilePath = recordedFilePath + "/Rap Beat Dropper Pro" + t.toString() +  ".wav";
+				recordedFilePath = recordedFilePath + "/Rap Beat Dropper Pro" + t.toString() +  ".m4a";
 				mediaRecorder = new MediaRecorder();
 				// MediaRecorder needs this order: audio source, then output format, then output
 				// file and encoder, all before prepare.
@@ -219,8 +230,8 @@ public class MainActivity extends Activity {
 	        if (isRecording) {
 	            try {
 	                // stop throws a RuntimeException when no valid audio was captured, for example
-	                // when stopped right after start. The catch then leaves isRecording true and
-	                // the recorder unreleased, so the next click tries to stop again.
+	                // when stopped right after start. The catch then releases the recorder, so the
+	                // next click starts a new recording.
 	                mediaRecorder.stop();
 	                mediaRecorder.release();
 	                mediaRecorder = null;
@@ -232,12 +243,14 @@ public class MainActivity extends Activity {
 		            bt.setBackgroundResource(R.mipmap.rec);
 	            } catch (Exception e) {
 					e.printStackTrace();
+					releaseRecorder();
+					view.setBackgroundResource(R.mipmap.rec);
 	            }
 	        } else {
 	            try {
 					requestPermissions();
-	                // prepare must succeed before start. If either throws, isRecording stays false
-	                // and the play button keeps its previous state.
+	                // prepare must succeed before start. If either throws, isRecording stays false,
+	                // the play button keeps its previous state and the failed recorder is released.
 	                mediaRecorder.prepare();
 	                mediaRecorder.start();
                     // Once enabled, the play button stays enabled for the rest of this activity
@@ -249,6 +262,7 @@ public class MainActivity extends Activity {
 		            bt.setBackgroundResource(R.mipmap.pause);
 	            } catch (Exception e) {
 					e.printStackTrace();
+					releaseRecorder();
 	            }
 	        }
 	    }
@@ -788,6 +802,11 @@ public class MainActivity extends Activity {
 		            	    mediaPlayer.prepare(); 
 		                } catch (IOException e) {
 		        			e.printStackTrace();
+		        			// A file that can't be prepared, such as one still being recorded,
+		        			// is not started, and its player is released.
+		        			mediaPlayer.release();
+		        			mediaPlayer = null;
+		        			return true;
 		                }
 						// Looping continues until stopPlayback runs from the play button, back,
 						// onPause or one of the header buttons.
@@ -840,7 +859,7 @@ public class MainActivity extends Activity {
 										ContentValues values = new ContentValues();
 										values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
 										values.put(MediaStore.MediaColumns.TITLE, recordedFilePath);
-										values.put(MediaStore.MediaColumns.SIZE, 215454);
+										values.put(MediaStore.MediaColumns.SIZE, k.length());
 										values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*");
 										values.put(MediaStore.Audio.Media.ARTIST, "Rap Dropper Pro");
 										values.put(MediaStore.Audio.Media.DURATION, 230);
@@ -868,7 +887,7 @@ public class MainActivity extends Activity {
 												RingtoneManager.TYPE_RINGTONE, newUri);
 										Toast.makeText(MainActivity.this, "Ringtone saved!", Toast.LENGTH_LONG).show();
 
-										// A second row is added to the external audio table with
+										// The file's row in the external audio table then takes
 										// its own title, MIME type and time stamp. 4 is the
 										// initial capacity for the four values put below.
 										ContentValues content = new ContentValues(4);
@@ -877,18 +896,21 @@ public class MainActivity extends Activity {
 										// DATE_ADDED is in seconds. For example, 1 234 567 890 ms
 										// becomes 1 234 567.
 										content.put(MediaStore.Audio.AudioColumns.DATE_ADDED, (int) (current_time / 1000));
-										content.put(MediaStore.Audio.AudioColumns.MIME_TYPE, "audio/3gpp");
+										content.put(MediaStore.Audio.AudioColumns.MIME_TYPE, "audio/mp4");
 
 										content.put(MediaStore.Audio.AudioColumns.DATA, recordedFilePath);
 										ContentResolver contentResolver = getContentResolver();
 										Uri base = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI; 
 
-										contentResolver.insert(base, content);
+										contentResolver.update(base, content,
+												MediaStore.MediaColumns.DATA + "=?",
+												new String[] { recordedFilePath });
 
 
 		 					} catch (Exception e) {
-
-										Toast.makeText(MainActivity.this, "Allow Ringtone permissions", Toast.LENGTH_LONG).show();
+										e.printStackTrace();
+										Toast.makeText(MainActivity.this, e instanceof SecurityException
+												? "Allow Ringtone permissions" : "Ringtone not saved!", Toast.LENGTH_LONG).show();
 									}
 		 						}
 		 					});
@@ -1007,6 +1029,7 @@ public class MainActivity extends Activity {
 		 				     alphaAnimation = AnimationUtils.loadAnimation(this, R.anim.alpha);
 		 				  // At most 16 streams sound at once across all pads.
 		 				  soundPool = new SoundPool(16, AudioManager.STREAM_MUSIC,0);
+		 				  soundPool.release();
 		 				   soundPool = new SoundPool(16, AudioManager.STREAM_MUSIC,0);
 		 		    	     soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 		 							@Override
@@ -1234,6 +1257,22 @@ public class MainActivity extends Activity {
 		// value, so the next play-button click takes the stop branch.
 		stopPlayback();
 		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A recording still running, for example at a rotation, is stopped so its file is kept
+		// and the microphone freed.
+		if (isRecording) {
+			try {
+				mediaRecorder.stop();
+			} catch (RuntimeException e) {
+				e.printStackTrace();
+			}
+		}
+		releaseRecorder();
+		soundPool.release();
+		super.onDestroy();
 	}
 
 	/**

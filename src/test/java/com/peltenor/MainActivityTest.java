@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.KeyEvent;
@@ -24,6 +25,7 @@ import android.widget.Button;
 import android.widget.ListView;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 
 import org.junit.Test;
@@ -32,6 +34,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -196,7 +201,7 @@ public class MainActivityTest {
 		String dir = Environment.getExternalStorageDirectory() + FOLDER;
 		assertTrue(new File(dir).isDirectory());
 		String name = shadow.getOutputPath().substring(dir.length());
-		assertTrue(name, name.matches(FOLDER + "\\d+\\.wav"));
+		assertTrue(name, name.matches(FOLDER + "\\d+\\.m4a"));
 		long t = Long.parseLong(name.substring(FOLDER.length(), name.length() - 4));
 		assertTrue(t >= before && t <= System.currentTimeMillis() / 1000);
 
@@ -205,6 +210,68 @@ public class MainActivityTest {
 		assertNull(activity.mediaRecorder);
 		assertEquals("Recording finished", toast());
 		assertEquals(R.mipmap.rec, backgroundOf(R.id.btnRecord));
+	}
+
+	/**
+	 * The phone's recorder where the host's never fails: start fails without the microphone
+	 * permission, stop fails within a second of the start, before any audio is captured, and a
+	 * failed recorder takes no more calls.
+	 */
+	@Implements(MediaRecorder.class)
+	public static class PhoneRecorder extends ShadowMediaRecorder {
+		long startedAt;
+		boolean failed;
+
+		@Implementation
+		protected void prepare() {
+			if (failed) throw new IllegalStateException("recorder in error state");
+			super.prepare();
+		}
+
+		@Implementation
+		protected void start() {
+			failed = RuntimeEnvironment.getApplication().checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED;
+			if (failed) throw new IllegalStateException("no microphone");
+			startedAt = SystemClock.uptimeMillis();
+			super.start();
+		}
+
+		@Implementation
+		protected void stop() {
+			failed = SystemClock.uptimeMillis() - startedAt < 1000;
+			if (failed) throw new RuntimeException("stop failed: no audio captured");
+			super.stop();
+		}
+	}
+
+	@Test
+	@Config(shadows = PhoneRecorder.class)
+	public void recordButtonStartsAfreshAfterAFailedStartOrStop() {
+		launch();
+		// Tapped before the microphone is granted.
+		button(R.id.btnRecord).performClick();
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(BOTH);
+		activity.onRequestPermissionsResult(1, BOTH, new int[] { PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED });
+		button(R.id.btnRecord).performClick();
+		assertEquals("Recording start", toast());
+
+		// Stopped right after the start.
+		button(R.id.btnRecord).performClick();
+		assertEquals(R.mipmap.rec, backgroundOf(R.id.btnRecord));
+		button(R.id.btnRecord).performClick();
+		assertEquals(ShadowMediaRecorder.STATE_RECORDING, shadowOf(activity.mediaRecorder).getState());
+		SystemClock.sleep(1000);
+		button(R.id.btnRecord).performClick();
+		assertEquals("Recording finished", toast());
+	}
+
+	@Test
+	public void rotatingWhileRecordingReleasesTheRecorder() {
+		launch(BOTH);
+		button(R.id.btnRecord).performClick();
+		ShadowMediaRecorder recorder = shadowOf(activity.mediaRecorder);
+		controller.recreate();
+		assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.getState());
 	}
 
 	@Test
@@ -227,6 +294,10 @@ public class MainActivityTest {
 		activity.onRequestPermissionsResult(1, first.requestedPermissions, new int[] { PackageManager.PERMISSION_GRANTED });
 		button(R.id.btnRecord).performClick();
 		assertEquals("Recording start", toast());
+
+		// The microphone granted with storage denied is a denial too.
+		activity.onRequestPermissionsResult(1, BOTH, new int[] { PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED });
+		assertEquals("Accept permissions to use Recording ", toast());
 	}
 
 	@Test
@@ -247,6 +318,17 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void playRecordOfAFileThatCannotBePreparedReleasesThePlayer() {
+		launch(BOTH);
+		button(R.id.btnRecord).performClick();
+		// Still being recorded, so the file can't be prepared.
+		ShadowMediaPlayer.addException(DataSource.toDataSource(shadowOf(activity.mediaRecorder).getOutputPath()), new IOException("Prepare failed"));
+		choose(R.id.button3, "Choose action", "Play Record");
+		assertNull(activity.mediaPlayer);
+		assertEquals("Recording start", toast());
+	}
+
+	@Test
 	public void setAsRingtoneSavesTheRecordingAsDefaultRingtone() {
 		launch(BOTH);
 		String path = record();
@@ -255,14 +337,16 @@ public class MainActivityTest {
 
 		assertNull(shadowOf(activity).getNextStartedActivityForResult());
 		List<ShadowContentResolver.InsertStatement> inserts = shadowOf(activity.getContentResolver()).getInsertStatements();
-		assertEquals(2, inserts.size());
+		assertEquals(1, inserts.size());
 		ContentValues row = inserts.get(0).getContentValues();
 		Uri table = MediaStore.Audio.Media.getContentUriForPath(path);
 		assertEquals(table, inserts.get(0).getUri());
 		assertEquals(path, row.getAsString(MediaStore.MediaColumns.DATA));
 		assertTrue(row.getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
-		assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, inserts.get(1).getUri());
-		assertEquals(path, inserts.get(1).getContentValues().getAsString(MediaStore.Audio.AudioColumns.DATA));
+		// The second block completes that row rather than adding a second one for the same file.
+		ShadowContentResolver.UpdateStatement update = shadowOf(activity.getContentResolver()).getUpdateStatements().get(0);
+		assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, update.getUri());
+		assertArrayEquals(new String[] { path }, update.getSelectionArgs());
 		Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE);
 		assertEquals(table.toString(), ringtone.toString().substring(0, ringtone.toString().lastIndexOf('/')));
 		assertEquals("Ringtone saved!", toast());
