@@ -20,8 +20,8 @@ import android.os.Environment;
 import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.provider.Settings;
-import android.support.v4.a.a_2;
-import android.support.v4.app.a;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.ContextMenu;
 import android.view.Menu;
@@ -86,8 +86,8 @@ public class MainActivity extends Activity {
 	 * onRequestPermissionsResult.
 	 */
 	private boolean requestPermissions() {
-		int audioRecordPermissionStatus = a_2.a(this, Manifest.permission.RECORD_AUDIO);
-		int writeExternalStorageStatus = a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		int audioRecordPermissionStatus = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
+		int writeExternalStorageStatus = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
 		List<String> permission = new ArrayList<>();
 
@@ -97,7 +97,7 @@ public class MainActivity extends Activity {
 			permission.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
 		if (!permission.isEmpty()) {
-			a.a(this, permission.toArray(new String[permission.size()]));
+			ActivityCompat.requestPermissions(this, permission.toArray(new String[permission.size()]), 1);
 			return false;
 		}
 		return true;
