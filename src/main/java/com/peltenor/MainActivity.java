@@ -302,7 +302,6 @@ public class MainActivity extends Activity {
 		 // title that matches no branch falls through to return false. Item IDs cannot tell
 		 // entries apart, because every item of a menu carries its button's view id.
 		 if (item.getTitle() == "Bass kick 1") {
-		 	item.getItemId(); 
 		        	
 		        	// Reassigning the sound IDs changes what pads 1–4 play from the next tap on.
 		        	// SoundPool.load is asynchronous, so a tap made straight after choosing may
@@ -311,13 +310,11 @@ public class MainActivity extends Activity {
 		        	kickSound3 = soundPool.load(this, R.raw.kick222, 1); kickSound4 = soundPool.load(this, R.raw.kick333, 1);  
 		        	animatePad1s();  return true;
 		}  else if (item.getTitle() == "Bass kick 2") {
-		 	 item.getItemId(); 
 		 	 
 		    	 kickSound1 = soundPool.load(this, R.raw.kick2, 1); kickSound2 = soundPool.load(this, R.raw.kick3, 1); 
 		    	 kickSound3 = soundPool.load(this, R.raw.kick22, 1); kickSound4 = soundPool.load(this, R.raw.kick33, 1); 
 		    	 animatePad1s();  return true;
 		 }  else if (item.getTitle() == "Bass kick 3") {
-		 	item.getItemId(); 
 		
 		    		kickSound1 = soundPool.load(this, R.raw.ki1, 1); kickSound2 = soundPool.load(this, R.raw.ki2, 1); 
 		    		kickSound3 = soundPool.load(this, R.raw.ki3, 1); kickSound4 = soundPool.load(this, R.raw.ki4, 1); 
@@ -325,7 +322,6 @@ public class MainActivity extends Activity {
 		     }  
 		 	  
 		 	  else if (item.getTitle() == "Drum kick 1") {
-		 		item.getItemId(); 
 		 		  hatSound1 = soundPool.load(this, R.raw.hathouse, 1);
 		          hatSound2 = soundPool.load(this, R.raw.hat222, 1);
 		          snapSound1 = soundPool.load(this, R.raw.snaphouse, 1);
@@ -338,7 +334,6 @@ public class MainActivity extends Activity {
 		       	 return true;
 		 	  }
 		 	  else if (item.getTitle() == "Drum kick 2") {
-		 		item.getItemId();
 		          hatSound1 = soundPool.load(this, R.raw.hat, 1);
 		          hatSound2 = soundPool.load(this, R.raw.hat22, 1);
 		          snapSound1 = soundPool.load(this, R.raw.snap, 1);
@@ -351,7 +346,6 @@ public class MainActivity extends Activity {
 		       	return true;
 		 	  }
 		 	  else if (item.getTitle() == "Drum kick 3") {
-		 		item.getItemId();
 				      hatSound1 = soundPool.load(this, R.raw.c1, 1);
 				      hatSound2 = soundPool.load(this, R.raw.c2, 1);
 				      snapSound1 = soundPool.load(this, R.raw.per1, 1);
@@ -365,7 +359,6 @@ public class MainActivity extends Activity {
  	  }
 		 	  
 		 	  else if (item.getTitle() == "Drum kick 4") {
-		 	item.getItemId();
 		          snapSound1 = soundPool.load(this, R.raw.c3, 1);
 		          snapSound2 = soundPool.load(this, R.raw.c4, 1);
 		          hatSound1 = soundPool.load(this, R.raw.per3, 1);
@@ -381,7 +374,6 @@ public class MainActivity extends Activity {
 		 	  
 		 	  
 		 	  else if (item.getTitle() == "Empire drum pro 1") {
-		 	item.getItemId();		
 		              hatSound1 = soundPool.load(this, R.raw.empirehat1, 1);
 		              hatSound2 = soundPool.load(this, R.raw.empirehat1, 1);
 		              snapSound1 = soundPool.load(this, R.raw.empireperc1, 1);
@@ -395,7 +387,6 @@ public class MainActivity extends Activity {
 		 	  }
 		 	  
 		 	  else if (item.getTitle() == "Empire drum pro 2") {
-		 	item.getItemId();
 		              hatSound1 = soundPool.load(this, R.raw.empire2hat1, 1);
 		              hatSound2 = soundPool.load(this, R.raw.empire2hat1, 1);
 		              snapSound1 = soundPool.load(this, R.raw.empire2perc1, 1);
@@ -409,7 +400,6 @@ public class MainActivity extends Activity {
 		 	  }
 		 	  
 		 	  else if (item.getTitle() == "Empire drum pro 3") {
-		 	item.getItemId();
 		              hatSound1 = soundPool.load(this, R.raw.empire3hat1, 1);
 		              hatSound2 = soundPool.load(this, R.raw.empire3hat1, 1);
 		              snapSound1 = soundPool.load(this, R.raw.empire3perc1, 1);
@@ -424,7 +414,6 @@ public class MainActivity extends Activity {
 		 	  
 		 	  
 		 	  else if (item.getTitle() == "Humble drum pro 1") {
-		 	item.getItemId();
 		              hatSound1 = soundPool.load(this, R.raw.humblehat1, 1);
 		              hatSound2 = soundPool.load(this, R.raw.humblehat2, 1);
 		              snapSound1 = soundPool.load(this, R.raw.humbleperc1, 1);
@@ -439,7 +428,6 @@ public class MainActivity extends Activity {
 		 	  
 		 	  
 		 	 else if (item.getTitle() == "Humble drum pro 2") {
-		 	item.getItemId();
 		              hatSound1 = soundPool.load(this, R.raw.humble2hat1, 1);
 		              hatSound2 = soundPool.load(this, R.raw.humble2hat2, 1);
 		              snapSound1 = soundPool.load(this, R.raw.humble2perc1, 1);
@@ -453,7 +441,6 @@ public class MainActivity extends Activity {
 		 	  }
 		 	  
 		 	 else if (item.getTitle() == "Posty drum pro 1") {
-		 	item.getItemId();
 		              hatSound1 = soundPool.load(this, R.raw.postyhat1, 1);
 		              hatSound2 = soundPool.load(this, R.raw.postyhat2, 1);
 		              snapSound1 = soundPool.load(this, R.raw.postyperc1, 1);
@@ -467,7 +454,6 @@ public class MainActivity extends Activity {
 		 	  }
 		 	  
 		 	 else if (item.getTitle() == "Posty drum pro 2") {
-		 	item.getItemId();
 		              hatSound1 = soundPool.load(this, R.raw.posty2hat1, 1);
 		              hatSound2 = soundPool.load(this, R.raw.posty2hat2, 1);
 		              snapSound1 = soundPool.load(this, R.raw.posty2perc1, 1);
@@ -480,7 +466,6 @@ public class MainActivity extends Activity {
 		           	 return true;
 		 	  }
 		 	 else if (item.getTitle() == "Grime drum pro 1") {
-		 	item.getItemId();
 		              hatSound1 = soundPool.load(this, R.raw.grimehat1, 1);
 		              hatSound2 = soundPool.load(this, R.raw.grimehat2, 1);
 		              snapSound1 = soundPool.load(this, R.raw.grimeperc1, 1);
@@ -494,7 +479,6 @@ public class MainActivity extends Activity {
 		 	  }
 		 	  
 		 	 else if (item.getTitle() == "Grime drum pro 2") {
-		 	item.getItemId();
 		              hatSound1 = soundPool.load(this, R.raw.grime2hat1, 1);
 		              hatSound2 = soundPool.load(this, R.raw.grime2hat2, 1);
 		              snapSound1 = soundPool.load(this, R.raw.grime2perc1, 1);
@@ -508,7 +492,6 @@ public class MainActivity extends Activity {
 		 	  }
 		 	  
 		 	 else if (item.getTitle() == "Uzi drum pro 1") {
-		 	item.getItemId();
 		              hatSound1 = soundPool.load(this, R.raw.uzihat1, 1);
 		              hatSound2 = soundPool.load(this, R.raw.uzihat2, 1);
 		              snapSound1 = soundPool.load(this, R.raw.uziperc1, 1);
@@ -522,7 +505,6 @@ public class MainActivity extends Activity {
 		 	  }
 		 	  
 		 	 else if (item.getTitle() == "Uzi drum pro 2") {
-		 	item.getItemId();
 		              hatSound1 = soundPool.load(this, R.raw.uzi2hat1, 1);
 		              hatSound2 = soundPool.load(this, R.raw.uzi2hat2, 1);
 		              snapSound1 = soundPool.load(this, R.raw.uzi2perc1, 1);
@@ -536,7 +518,6 @@ public class MainActivity extends Activity {
 		 	  }
 		 	  
 		 	 else if (item.getTitle() == "Uzi drum pro 3") {
-		 	item.getItemId();
 		              hatSound1 = soundPool.load(this, R.raw.uzi3hat1, 1);
 		              hatSound2 = soundPool.load(this, R.raw.uzi3hat2, 1);
 		              snapSound1 = soundPool.load(this, R.raw.uzi3perc1, 1);
@@ -550,7 +531,6 @@ public class MainActivity extends Activity {
 		 	  }
 		 	  
 		 	   else if (item.getTitle() == "Astro drum pro 1") {
-	 				  item.getItemId();
 	 		              hatSound1 = soundPool.load(this, R.raw.astrohat1, 1);
 	 		              hatSound2 = soundPool.load(this, R.raw.astrohat2, 1);
 	 		              snapSound1 = soundPool.load(this, R.raw.astroperc1, 1);
@@ -564,7 +544,6 @@ public class MainActivity extends Activity {
 	 		 	  }
 			 	  
 		 	  else if (item.getTitle() == "Astro drum pro 2") {
-				  item.getItemId();
 				
 		              hatSound1 = soundPool.load(this, R.raw.astro2hat1, 1);
 		              hatSound2 = soundPool.load(this, R.raw.astro2hat2, 1);
@@ -579,7 +558,6 @@ public class MainActivity extends Activity {
 		 	  }
 		 	  
 		 	 else if (item.getTitle() == "Astro kick PRO 1") {
-		 	item.getItemId();
 		        	
 		        	kickSound1 = soundPool.load(this, R.raw.astrokick1, 1); kickSound2 = soundPool.load(this, R.raw.astrokick2, 1);   
 		        	kickSound3 = soundPool.load(this, R.raw.astrokick3, 1); kickSound4 = soundPool.load(this, R.raw.astrokick4, 1);  
@@ -587,7 +565,6 @@ public class MainActivity extends Activity {
 		}   
 		 	  
 		 	 else if (item.getTitle() == "Astro kick PRO 2") {
-		 	item.getItemId();
 		        	
 		        	kickSound1 = soundPool.load(this, R.raw.astrokick5, 1); kickSound2 = soundPool.load(this, R.raw.astrokick6, 1);   
 		        	kickSound3 = soundPool.load(this, R.raw.astrokick7, 1); kickSound4 = soundPool.load(this, R.raw.astrokick8, 1);  
@@ -595,7 +572,6 @@ public class MainActivity extends Activity {
 		  } 
 				  
 		 	 else if (item.getTitle() == "Empire kick PRO 1") {
-		 	item.getItemId();
 		        	
 		        	kickSound1 = soundPool.load(this, R.raw.empirekick1, 1); kickSound2 = soundPool.load(this, R.raw.empirekick2, 1);   
 		        	kickSound3 = soundPool.load(this, R.raw.empirekick3, 1); kickSound4 = soundPool.load(this, R.raw.empirekick4, 1);  
@@ -603,7 +579,6 @@ public class MainActivity extends Activity {
 		 	 }   
 				  
 		 	 else if (item.getTitle() == "Empire kick PRO 2") {
-		 	item.getItemId();
 		        	
 		        	kickSound1 = soundPool.load(this, R.raw.empirekick5, 1); kickSound2 = soundPool.load(this, R.raw.empirekick6, 1);   
 		        	kickSound3 = soundPool.load(this, R.raw.empirekick7, 1); kickSound4 = soundPool.load(this, R.raw.empirekick8, 1);  
@@ -611,7 +586,6 @@ public class MainActivity extends Activity {
 		 	 }  
 						  
 		 	 else if (item.getTitle() == "Uzi kick PRO 1") {
-		 	item.getItemId();
 		        	
 		        	kickSound1 = soundPool.load(this, R.raw.uzikick1, 1); kickSound2 = soundPool.load(this, R.raw.uzikick2, 1);   
 		        	kickSound3 = soundPool.load(this, R.raw.uzikick3, 1); kickSound4 = soundPool.load(this, R.raw.uzikick4, 1);  
@@ -619,7 +593,6 @@ public class MainActivity extends Activity {
 		 	 } 
 							  
 		 	 else if (item.getTitle() == "Uzi kick PRO 2") {
-		 	item.getItemId();
 		        	
 		        	kickSound1 = soundPool.load(this, R.raw.uzikick5, 1); kickSound2 = soundPool.load(this, R.raw.uzikick6, 1);   
 		        	kickSound3 = soundPool.load(this, R.raw.uzikick7, 1); kickSound4 = soundPool.load(this, R.raw.uzikick8, 1);  
@@ -627,7 +600,6 @@ public class MainActivity extends Activity {
 		 	 } 
 		 	  
 		 	 else if (item.getTitle() == "Grime kick PRO 1") {
-		 	item.getItemId();
 		        	
 		        	kickSound1 = soundPool.load(this, R.raw.grimekick1, 1); kickSound2 = soundPool.load(this, R.raw.grimekick2, 1);   
 		        	kickSound3 = soundPool.load(this, R.raw.grimekick3, 1); kickSound4 = soundPool.load(this, R.raw.grimekick4, 1);  
@@ -635,7 +607,6 @@ public class MainActivity extends Activity {
 		 	 } 
 		 	  
 		 	 else if (item.getTitle() == "Grime kick PRO 2") {
-		 	item.getItemId();
 		        	
 		        	kickSound1 = soundPool.load(this, R.raw.grimekick5, 1); kickSound2 = soundPool.load(this, R.raw.grimekick6, 1);   
 		        	kickSound3 = soundPool.load(this, R.raw.grimekick7, 1); kickSound4 = soundPool.load(this, R.raw.grimekick8, 1);  
@@ -643,7 +614,6 @@ public class MainActivity extends Activity {
 		 	 } 
 		 	  
 		 	 else if (item.getTitle() == "Humble kick PRO 1") {
-		 	item.getItemId();
 		        	
 		        	kickSound1 = soundPool.load(this, R.raw.humblekick1, 1); kickSound2 = soundPool.load(this, R.raw.humblekick2, 1);   
 		        	kickSound3 = soundPool.load(this, R.raw.humblekick3, 1); kickSound4 = soundPool.load(this, R.raw.humblekick4, 1);  
@@ -651,7 +621,6 @@ public class MainActivity extends Activity {
 		 	 } 
 		 	  
 		 	 else if (item.getTitle() == "Humble kick PRO 2") {
-		 	item.getItemId();
 		        	
 		        	kickSound1 = soundPool.load(this, R.raw.humblekick5, 1); kickSound2 = soundPool.load(this, R.raw.humblekick6, 1);   
 		        	kickSound3 = soundPool.load(this, R.raw.humblekick7, 1); kickSound4 = soundPool.load(this, R.raw.humblekick8, 1);  
@@ -659,7 +628,6 @@ public class MainActivity extends Activity {
 		 	 } 
 		 	  
 		 	 else if (item.getTitle() == "Posty kick PRO 1") {
-		 	item.getItemId();
 		        	
 		        	kickSound1 = soundPool.load(this, R.raw.postykick1, 1); kickSound2 = soundPool.load(this, R.raw.postykick2, 1);   
 		        	kickSound3 = soundPool.load(this, R.raw.postykick3, 1); kickSound4 = soundPool.load(this, R.raw.postykick4, 1);  
@@ -667,7 +635,6 @@ public class MainActivity extends Activity {
 		 	 } 
 		 	  
 		 	 else if (item.getTitle() == "Posty kick PRO 2") {
-		 	item.getItemId();
 		        	
 		        	kickSound1 = soundPool.load(this, R.raw.postykick5, 1); kickSound2 = soundPool.load(this, R.raw.postykick6, 1);   
 		        	kickSound3 = soundPool.load(this, R.raw.postykick7, 1); kickSound4 = soundPool.load(this, R.raw.postykick8, 1);  
@@ -675,7 +642,6 @@ public class MainActivity extends Activity {
 		 	 } 
 		 	  
 		 	 else if (item.getTitle() == "Effects hits 1") {
-		 	item.getItemId();
 		        	effectSound1 = soundPool.load(this, R.raw.f1, 1); effectSound2 = soundPool.load(this, R.raw.f2, 1);   effectSound3 = soundPool.load(this, R.raw.f3, 1); 
 		        	effectSound4 = soundPool.load(this, R.raw.f4, 1);   effectSound5 = soundPool.load(this, R.raw.f5, 1);   effectSound6 = soundPool.load(this, R.raw.f6, 1); 
 		        	effectSound7 = soundPool.load(this, R.raw.f7, 1);   effectSound8 = soundPool.load(this, R.raw.f8, 1);   effectSound9 = soundPool.load(this, R.raw.f9, 1); 
@@ -685,7 +651,6 @@ public class MainActivity extends Activity {
 		 	 } 
 		 	  
 		 	 else if (item.getTitle() == "Effects hits 2") {
-		 	item.getItemId();
 		
 		        	effectSound1 = soundPool.load(this, R.raw.fx13, 1); effectSound2 = soundPool.load(this, R.raw.fx14, 1);   effectSound3 = soundPool.load(this, R.raw.fx15, 1); 
 		        	effectSound4 = soundPool.load(this, R.raw.fx16, 1);   effectSound5 = soundPool.load(this, R.raw.fx17, 1);   effectSound6 = soundPool.load(this, R.raw.fx18, 1); 
@@ -695,7 +660,6 @@ public class MainActivity extends Activity {
 		 	 } 
 		 	  
 		 	 else if (item.getTitle() == "Effects hits 3") {
-		 	item.getItemId();
 		        	effectSound1 = soundPool.load(this, R.raw.fx25, 1); effectSound2 = soundPool.load(this, R.raw.fx26, 1);   effectSound3 = soundPool.load(this, R.raw.fx27, 1); 
 		        	effectSound4= soundPool.load(this, R.raw.fx28, 1);   effectSound5 = soundPool.load(this, R.raw.fx29, 1);   effectSound6 = soundPool.load(this, R.raw.fx30, 1); 
 		        	effectSound7 = soundPool.load(this, R.raw.fx31, 1);   effectSound8 = soundPool.load(this, R.raw.fx32, 1);   effectSound9 = soundPool.load(this, R.raw.fx33, 1); 
@@ -704,7 +668,6 @@ public class MainActivity extends Activity {
 		 	 } 
 		 	  
 		 	 else if (item.getTitle() == "Effects jungle") {
-		 	item.getItemId();
 		       	effectSound1 = soundPool.load(this, R.raw.fx37, 1); effectSound2 = soundPool.load(this, R.raw.fx38, 1);   effectSound3 = soundPool.load(this, R.raw.fx39, 1); 
 		        	effectSound4 = soundPool.load(this, R.raw.fx40, 1);   effectSound5 = soundPool.load(this, R.raw.fx41, 1);   effectSound6 = soundPool.load(this, R.raw.fx42, 1); 
 		        	effectSound7 = soundPool.load(this, R.raw.fx43, 1);   effectSound8 = soundPool.load(this, R.raw.fx44, 1);   effectSound9 = soundPool.load(this, R.raw.fx45, 1); 
@@ -713,7 +676,6 @@ public class MainActivity extends Activity {
 		 	 } 
 		 	  
 		 	 else if (item.getTitle() == "Effects jungle 2") {
-		 	item.getItemId();
 		        	effectSound1 = soundPool.load(this, R.raw.fx49, 1); effectSound2 = soundPool.load(this, R.raw.fx50, 1);   effectSound3 = soundPool.load(this, R.raw.fx51, 1); 
 		        	effectSound4 = soundPool.load(this, R.raw.fx52, 1);   effectSound5 = soundPool.load(this, R.raw.fx53, 1);   effectSound6 = soundPool.load(this, R.raw.fx54, 1); 
 		        	effectSound7 = soundPool.load(this, R.raw.fx55, 1);   effectSound8 = soundPool.load(this, R.raw.fx56, 1);   effectSound9 = soundPool.load(this, R.raw.fx57, 1); 
@@ -722,7 +684,6 @@ public class MainActivity extends Activity {
 		 	 } 
 		 	  
 		 	 else if (item.getTitle() == "Effects Madness 1") {
-		 	item.getItemId();
 		       	effectSound1 = soundPool.load(this, R.raw.fx61, 1); effectSound2 = soundPool.load(this, R.raw.fx62, 1);   effectSound3 = soundPool.load(this, R.raw.fx63, 1); 
 		        	effectSound4 = soundPool.load(this, R.raw.fx64, 1);   effectSound5 = soundPool.load(this, R.raw.fx65, 1);   effectSound6 = soundPool.load(this, R.raw.fx66, 1); 
 		        	effectSound7 = soundPool.load(this, R.raw.fx67, 1);   effectSound8 = soundPool.load(this, R.raw.fx68, 1);   effectSound9 = soundPool.load(this, R.raw.fx69, 1); 
@@ -731,7 +692,6 @@ public class MainActivity extends Activity {
 		 	 } 
 		 	  
 		 	 else if (item.getTitle() == "Effects Madness 2") {
-		 	item.getItemId();
 		        	effectSound1 = soundPool.load(this, R.raw.fx73, 1); effectSound2 = soundPool.load(this, R.raw.fx74, 1);   effectSound3 = soundPool.load(this, R.raw.fx75, 1); 
 		        	effectSound4 = soundPool.load(this, R.raw.fx76, 1);   effectSound5 = soundPool.load(this, R.raw.fx77, 1);   effectSound6 = soundPool.load(this, R.raw.fx78, 1); 
 		        	effectSound7 = soundPool.load(this, R.raw.fx79, 1);   effectSound8 = soundPool.load(this, R.raw.fx80, 1);   effectSound9 = soundPool.load(this, R.raw.fx81, 1); 
@@ -740,7 +700,6 @@ public class MainActivity extends Activity {
 		 	 } 
 		 	  
 		 	 else if (item.getTitle() == "Effects Starter Pro 1") {
-		 	item.getItemId();
 		        	effectSound1 = soundPool.load(this, R.raw.profx1, 1); effectSound2 = soundPool.load(this, R.raw.profx2, 1);   effectSound3 = soundPool.load(this, R.raw.profx3, 1); 
 		        	effectSound4 = soundPool.load(this, R.raw.profx4, 1);   effectSound5 = soundPool.load(this, R.raw.profx5, 1);   effectSound6 = soundPool.load(this, R.raw.profx6, 1); 
 		        	effectSound7 = soundPool.load(this, R.raw.profx7, 1);   effectSound8 = soundPool.load(this, R.raw.profx8, 1);   effectSound9 = soundPool.load(this, R.raw.profx9, 1); 
@@ -749,7 +708,6 @@ public class MainActivity extends Activity {
 		 	 } 
 		 	  
 		 	 else if (item.getTitle() == "Effects Starter Pro 2") {
-		 	item.getItemId();
 		       	effectSound1 = soundPool.load(this, R.raw.profx13, 1); effectSound2 = soundPool.load(this, R.raw.profx14, 1);   effectSound3 = soundPool.load(this, R.raw.profx15, 1); 
 		        	effectSound4 = soundPool.load(this, R.raw.profx16, 1);   effectSound5 = soundPool.load(this, R.raw.profx17, 1);   effectSound6 = soundPool.load(this, R.raw.profx18, 1); 
 		        	effectSound7 = soundPool.load(this, R.raw.profx19, 1);   effectSound8 = soundPool.load(this, R.raw.profx20, 1);   effectSound9 = soundPool.load(this, R.raw.profx21, 1); 
@@ -758,7 +716,6 @@ public class MainActivity extends Activity {
 		 	 } 
 		 	  
 		 	 else if (item.getTitle() == "Hybrid Trap Pro 1") {
-		 	item.getItemId();
 		        	effectSound1 = soundPool.load(this, R.raw.trapfx1, 1); effectSound2 = soundPool.load(this, R.raw.trapfx2, 1);   effectSound3 = soundPool.load(this, R.raw.trapfx3, 1); 
 		        	effectSound4 = soundPool.load(this, R.raw.trapfx4, 1);   effectSound5 = soundPool.load(this, R.raw.trapfx5, 1);   effectSound6 = soundPool.load(this, R.raw.trapfx6, 1); 
 		        	effectSound7 = soundPool.load(this, R.raw.trapfx7, 1);   effectSound8 = soundPool.load(this, R.raw.trapfx8, 1);   effectSound9 = soundPool.load(this, R.raw.trapfx9, 1); 
@@ -767,7 +724,6 @@ public class MainActivity extends Activity {
 		 	 } 
 		 	  
 		 	 else if (item.getTitle() == "Hybrid Trap Pro 2") {
-		 	item.getItemId();
 		       	effectSound1 = soundPool.load(this, R.raw.trapfx13, 1); effectSound2 = soundPool.load(this, R.raw.trapfx14, 1);   effectSound3 = soundPool.load(this, R.raw.trapfx15, 1); 
 		        	effectSound4 = soundPool.load(this, R.raw.trapfx16, 1);   effectSound5 = soundPool.load(this, R.raw.trapfx17, 1);   effectSound6 = soundPool.load(this, R.raw.trapfx18, 1); 
 		        	effectSound7 = soundPool.load(this, R.raw.trapfx19, 1);   effectSound8 = soundPool.load(this, R.raw.trapfx20, 1);   effectSound9 = soundPool.load(this, R.raw.trapfx21, 1); 
@@ -776,16 +732,13 @@ public class MainActivity extends Activity {
 		 	 } 
 		 	  
 		 	 else if (item.getTitle() == "Mystic lazer  Pro 1") {
-		 	item.getItemId();
 		       	loadMysticSounds();
 			animatePad10s(); 	 return true;
 		 	 } 
 		 	  
 		  else  if (item.getTitle() == "Play Record"){
-				   // The flag is read once so the branch below acts on the state at click time.
-				   item.getItemId(); boolean pauseRecorded = isPlaying;
 		        	try {
-		            if (pauseRecorded) {
+		            if (isPlaying) {
 		            	stopPlayback();
 		            	Toast.makeText(this, "Play finished", Toast.LENGTH_SHORT).show();
 		                isPlaying = false;
@@ -831,10 +784,7 @@ public class MainActivity extends Activity {
 		 					.setMessage("Save Ringtone !");
 		 		            alert.setPositiveButton("yes",
 		 					new DialogInterface.OnClickListener() {
-		 						// item is final in onContextItemSelected so this inner class can
-		 						// read it.
 		 						public void onClick(DialogInterface dialog,int which) {
-		 						item.getItemId();
 
 
 		 							// WRITE_SETTINGS has been granted through a settings screen,
@@ -922,7 +872,6 @@ public class MainActivity extends Activity {
 							//**********************************************************setRingtone kod kraj*****************************
 		  
 		 	else if (item.getTitle() == "Share Record"){
-					   item.getItemId();
 
 		 				   // The file is shared only after confirming in the dialog.
 		 				   final AlertDialog.Builder alert3= new AlertDialog.Builder(this);
@@ -944,7 +893,6 @@ public class MainActivity extends Activity {
 		 					return true;
 		 				}
 		 	else if (item.getTitle() == "Share with Friends"){
-				   item.getItemId();
 
 		 			// Any failure to start the chooser is swallowed, and the item still counts as
 		 			// handled.
