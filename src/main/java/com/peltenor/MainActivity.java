@@ -1127,8 +1127,7 @@ public class MainActivity extends Activity {
 	   */
 	  @Override
 	  public  void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
-	    // mcommon is final and is assigned exactly once in each branch that uses it.
-	    super.onCreateContextMenu(menu, v, menuInfo); final int mcommon;
+	    super.onCreateContextMenu(menu, v, menuInfo);
 		if(v.getId() == R.id.btnBass){menu.setHeaderTitle("Kick Samples:");
 		menu.setHeaderIcon(R.mipmap.baskip);
 		menu.add(Menu.NONE, v.getId(), Menu.NONE, "Bass kick 1");menu.add(Menu.NONE, v.getId(), Menu.NONE, "Bass kick 2");
@@ -1143,9 +1142,7 @@ public class MainActivity extends Activity {
 		menu.add(Menu.NONE, v.getId(), Menu.NONE, "Humble kick PRO 1");
 		menu.add(Menu.NONE, v.getId(), Menu.NONE, "Humble kick PRO 2");
 		menu.add(Menu.NONE, v.getId(), Menu.NONE, "Posty kick PRO 1");
-		mcommon = v.getId();
-	    String menuItemsdbo[] = {"Posty kick PRO 2"};
-	    menu.add(Menu.NONE, mcommon, Menu.NONE, menuItemsdbo[0]);
+		menu.add(Menu.NONE, v.getId(), Menu.NONE, "Posty kick PRO 2");
 		}
 	 	   		else if(v.getId() == R.id.btnBubnjevi){menu.setHeaderTitle("Drum Samples:");
 		menu.setHeaderIcon(R.mipmap.drum11);
@@ -1165,9 +1162,7 @@ public class MainActivity extends Activity {
 		menu.add(Menu.NONE, v.getId(), Menu.NONE, "Uzi drum pro 2");
 		menu.add(Menu.NONE, v.getId(), Menu.NONE, "Uzi drum pro 3");
 		menu.add(Menu.NONE, v.getId(), Menu.NONE, "Astro drum pro 1");
-		mcommon = v.getId();
-		String menuItemsdbos[] = {"Astro drum pro 2"};
-		menu.add(Menu.NONE, mcommon, Menu.NONE, menuItemsdbos[0]);
+		menu.add(Menu.NONE, v.getId(), Menu.NONE, "Astro drum pro 2");
 				}
 	    		else if(v.getId() == R.id.btnEffects){
 	    		menu.setHeaderTitle("Single Effects:");
@@ -1183,9 +1178,7 @@ public class MainActivity extends Activity {
 	    			menu.add(Menu.NONE, v.getId(), Menu.NONE, "Effects Starter Pro 2");
 	    			menu.add(Menu.NONE, v.getId(), Menu.NONE, "Hybrid Trap Pro 1");
 	    			menu.add(Menu.NONE, v.getId(), Menu.NONE, "Hybrid Trap Pro 2");
-	    			mcommon = v.getId();
-	    			String menuItems3[] = {"Mystic lazer  Pro 1"};
-	    			menu.add(Menu.NONE, mcommon, Menu.NONE, menuItems3[0]);
+	    			menu.add(Menu.NONE, v.getId(), Menu.NONE, "Mystic lazer  Pro 1");
 	    		}
 	    		else if(v.getId() == R.id.button3){
 	        		menu.setHeaderTitle("Choose action");
