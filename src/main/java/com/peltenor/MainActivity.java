@@ -78,7 +78,7 @@ public class MainActivity extends Activity {
 	public boolean isRecording = false; public boolean permissionMissing = false;public boolean isPlaying = false;
 	
 	boolean isSharing =  false;
-	boolean lpLoaded = false;
+	boolean soundLoaded = false;
 	
 	/**
 	 * Returns true only when both permissions are already granted. Otherwise it asks for the
@@ -207,18 +207,17 @@ public class MainActivity extends Activity {
 				if (!myDir.exists()) { myDir.mkdir(); }
 
 		        recordedFilePath = Environment.getExternalStorageDirectory() + "/Rap Beat Dropper Pro";
-			    Long t = System.currentTimeMillis() / 1000;					
+			    long t = System.currentTimeMillis() / 1000;					
 				
 				// Seconds since the epoch make the name. For example, t = 1234567 gives ".../Rap
 				// Beat Dropper Pro/Rap Beat Dropper Pro1234567.m4a". Two recordings started within
 				// the same second get the same path.
-				recordedFilePath = recordedFilePath + "/Rap Beat Dropper Pro" + t.toString() +  ".m4a";
+				recordedFilePath = recordedFilePath + "/Rap Beat Dropper Pro" + t +  ".m4a";
 				mediaRecorder = new MediaRecorder();
 				// MediaRecorder needs this order: audio source, then output format, then output
 				// file and encoder, all before prepare.
 				mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-                // 2 is MediaRecorder.OutputFormat.MPEG_4.
-                mediaRecorder.setOutputFormat(2);
+                mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
                 mediaRecorder.setOutputFile(recordedFilePath);
                 mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
 		        // 96 000 bit/s is 96 kbit/s AAC, sampled at 44.1 kHz.
@@ -239,8 +238,7 @@ public class MainActivity extends Activity {
 	                stopPlayback();
 		            Toast.makeText(this, "Recording finished", Toast.LENGTH_SHORT).show();
 	                isRecording = false;
-		            Button bt = (Button) view ;
-		            bt.setBackgroundResource(R.mipmap.rec);
+		            view.setBackgroundResource(R.mipmap.rec);
 	            } catch (Exception e) {
 					e.printStackTrace();
 					releaseRecorder();
@@ -258,8 +256,7 @@ public class MainActivity extends Activity {
                     playRecordButton.setEnabled(true);
 		            Toast.makeText(this, "Recording start", Toast.LENGTH_SHORT).show();
 	                isRecording = true;
-		            Button bt = (Button) view ;
-		            bt.setBackgroundResource(R.mipmap.pause);
+		            view.setBackgroundResource(R.mipmap.pause);
 	            } catch (Exception e) {
 					e.printStackTrace();
 					releaseRecorder();
@@ -792,7 +789,7 @@ public class MainActivity extends Activity {
 		 							// without waiting for that screen. Without the grant,
 		 							// setActualDefaultRingtoneUri throws and the catch shows the
 		 							// same toast.
-		 							if (Build.VERSION.SDK_INT >= 23) {
+		 							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 		 								if (!Settings.System.canWrite(getApplicationContext())) {
 		 									Intent intent = new Intent(
 		 											Settings.ACTION_MANAGE_WRITE_SETTINGS,
@@ -804,7 +801,6 @@ public class MainActivity extends Activity {
 		 							}
 
 		 							try {
-		 								int currentapiVersion = Build.VERSION.SDK_INT;
 		 								File k = new File(recordedFilePath);
 										ContentValues values = new ContentValues();
 										values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
@@ -818,7 +814,6 @@ public class MainActivity extends Activity {
 										values.put(MediaStore.Audio.Media.IS_ALARM, true);
 										values.put(MediaStore.Audio.Media.IS_MUSIC, true);
 
-										Uri uri = Uri.parse(recordedFilePath);
 										Log.i("TAG", "the absolute path of the file is :" + k.getAbsolutePath());
 										// Picks the internal or external audio table from the
 										// file's path.
@@ -880,7 +875,6 @@ public class MainActivity extends Activity {
 		 		            alert3.setPositiveButton("yes",
 		 					new DialogInterface.OnClickListener() {
 		 						public void onClick(DialogInterface dialog,int which) {
-		 							Uri uri = Uri.parse(recordedFilePath);
 		 							Intent share = new Intent(Intent.ACTION_SEND);
 									share.setType("audio/*");
 									share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(recordedFilePath)));
@@ -927,7 +921,7 @@ public class MainActivity extends Activity {
 
 		// Runtime permission requests exist only from API 23. Older versions grant them at
 		// install.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			requestPermissions();
 		}
 		
@@ -976,13 +970,11 @@ public class MainActivity extends Activity {
 		 			 		 translateAnimation = AnimationUtils.loadAnimation(this, R.anim.translate);	 
 		 				     alphaAnimation = AnimationUtils.loadAnimation(this, R.anim.alpha);
 		 				  // At most 16 streams sound at once across all pads.
-		 				  soundPool = new SoundPool(16, AudioManager.STREAM_MUSIC,0);
-		 				  soundPool.release();
 		 				   soundPool = new SoundPool(16, AudioManager.STREAM_MUSIC,0);
 		 		    	     soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 		 							@Override
-		 							public void onLoadComplete(SoundPool arg0, int arg1, int arg2) {
-		 								lpLoaded = true;
+		 							public void onLoadComplete(SoundPool pool, int sampleId, int status) {
+		 								soundLoaded = true;
 		 							}
 		 						});
 
@@ -1234,7 +1226,7 @@ public class MainActivity extends Activity {
 				soundPool.play(kickSound1, 1, 1, 1, 0, 1);
 			  }
 			else if(v.getId() == R.id.b2){
-				soundPool.play((kickSound2), 1, 1, 1, 0, 1);; 
+				soundPool.play(kickSound2, 1, 1, 1, 0, 1); 
 			  }  
 			else if(v.getId() == R.id.b3){
 				soundPool.play(kickSound3, 1, 1, 1, 0, 1);
