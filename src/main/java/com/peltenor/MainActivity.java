@@ -801,11 +801,11 @@ public class MainActivity extends Activity {
 		 							}
 
 		 							try {
-		 								File k = new File(recordedFilePath);
+		 								File file = new File(recordedFilePath);
 										ContentValues values = new ContentValues();
-										values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+										values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
 										values.put(MediaStore.MediaColumns.TITLE, recordedFilePath);
-										values.put(MediaStore.MediaColumns.SIZE, k.length());
+										values.put(MediaStore.MediaColumns.SIZE, file.length());
 										values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*");
 										values.put(MediaStore.Audio.Media.ARTIST, "Rap Dropper Pro");
 										values.put(MediaStore.Audio.Media.DURATION, 230);
@@ -814,18 +814,18 @@ public class MainActivity extends Activity {
 										values.put(MediaStore.Audio.Media.IS_ALARM, true);
 										values.put(MediaStore.Audio.Media.IS_MUSIC, true);
 
-										Log.i("TAG", "the absolute path of the file is :" + k.getAbsolutePath());
+										Log.i("TAG", "the absolute path of the file is :" + file.getAbsolutePath());
 										// Picks the internal or external audio table from the
 										// file's path.
-										Uri uri2 = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+										Uri audioTable = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
 										// Removing any row with the same DATA path first means
 										// saving the same file again replaces its row instead of
 										// adding a second one.
-										getContentResolver().delete(uri2,
+										getContentResolver().delete(audioTable,
 												MediaStore.MediaColumns.DATA + "=?",
-												new String[] { k.getAbsolutePath() });
-										Uri newUri = getContentResolver().insert(uri2, values);
-										System.out.println("uri==" + uri2);
+												new String[] { file.getAbsolutePath() });
+										Uri newUri = getContentResolver().insert(audioTable, values);
+										System.out.println("uri==" + audioTable);
 										Log.i("TAG", "the ringtone uri is :" + newUri);
 										RingtoneManager.setActualDefaultRingtoneUri(
 												getApplicationContext(),
